@@ -1,0 +1,35 @@
+package app.navigation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.doka.android.R;
+import com.ixravel.main.MainActivity;
+import com.ixravel.payment.views.PaymentActivity;
+
+import d4.m_2;
+
+public final class UpsellNavigator implements Runnable {
+    /**
+     * One shared instance serves every caller, since the class holds no state.
+     */
+    public static final UpsellNavigator instance = new UpsellNavigator();
+
+    // Leaves the upsell screen when it is the one currently shown.
+    @Override
+    public final void run() {
+        int paymentStatus = PaymentActivity.paymentStatus;
+        MainActivity activity = MainActivity.current;
+        // Does nothing unless the upsell item is the selected navigation entry.
+        if (activity.selectedNavItem == R.id.nav_upsell) {
+            m_2 navHost = activity.navController;
+            // Reading navController before it is assigned throws
+            // UninitializedPropertyAccessException naming the property; the throw below is never
+            // reached.
+            if (navHost == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
+                throw null;
+            }
+            navHost.q();
+        }
+    }
+}
