@@ -6,7 +6,7 @@ import com.doka.android.R;
 import com.ixravel.main.MainActivity;
 import com.ixravel.payment.views.PaymentActivity;
 
-import d4.m_2;
+import androidx.navigation.NavController;
 
 public final class UpsellNavigator implements Runnable {
     /**
@@ -21,7 +21,7 @@ public final class UpsellNavigator implements Runnable {
         MainActivity activity = MainActivity.current;
         // Does nothing unless the upsell item is the selected navigation entry.
         if (activity.selectedNavItem == R.id.nav_upsell) {
-            m_2 navHost = activity.navController;
+            NavController navHost = activity.navController;
             // Reading navController before it is assigned throws
             // UninitializedPropertyAccessException naming the property; the throw below is never
             // reached.
@@ -29,7 +29,7 @@ public final class UpsellNavigator implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            navHost.q();
+            navHost.popBackStack();
         }
     }
 }

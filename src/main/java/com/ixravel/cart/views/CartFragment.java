@@ -42,8 +42,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import ap.c0_2;
-import ap.n_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDestination;
 
 import ci.CartFragmentArgs;
 import ci.h_2;
@@ -51,6 +51,8 @@ import ci.q;
 import ci.r_2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.doka.android.R;
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.google.android.material.button.MaterialButton;
@@ -67,9 +69,6 @@ import com.ixravel.solosdk.api.models.objects.OrderType;
 import com.ixravel.solosdk.api.models.objects.Store;
 import com.ixravel.solosdk.api.models.objects.curbside.CustomerCar;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
-
-import d4.g_2;
-import d4.u_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -109,7 +108,10 @@ import zh.CartPresenter;
 import zh.CartPresenterImpl;
 import zh.CartView;
 
-import zo.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class CartFragment extends BaseFragment implements CartView, o_2 {
 
@@ -145,9 +147,9 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
     @Nullable
     public wj.PaymentDialogFragment paymentDialog;
     @NotNull
-    public final g_2 cartViewModel = new g_2<>(c0_2.a(CartFragmentArgs.class), new CartFragment$k0(this));
+    public final NavArgsLazy<CartFragmentArgs> cartViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CartFragmentArgs.class), new CartFragment$k0(this));
     @Nullable
-    public androidx.appcompat.app.d_2 activeDialog;
+    public androidx.appcompat.app.AlertDialog activeDialog;
 
     @Override
     public final void D1(@NotNull MaterialCalendarView materialCalendarView, @NotNull dh.b_2 calendarDay) {
@@ -258,7 +260,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
         dismissDialogs();
         showCheckoutPrompt();
         this.isCheckoutPending = false;
-        final class CheckoutResultListener extends n_2 implements p_2 {
+        final class CheckoutResultListener extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 String key = (String) obj;
@@ -297,7 +299,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 } else {
                     CartFragment.this.isCheckoutPending = false;
                 }
-                return no.z_2.a;
+                return Unit.INSTANCE;
             }
 
             public CheckoutResultListener() {
@@ -310,19 +312,19 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
         // Clears any typed promo code in the session before leaving for sign-in, so it is not
         // carried into the returning checkout.
         SoloSession.getInstance().setPromoCode("");
-        d4.m_2 navHost = g4.c_2.a(this);
-        u_2 rootGraph = navHost.g();
+        androidx.navigation.NavController navHost = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination rootGraph = navHost.getCurrentDestination();
         if (rootGraph != null) {
-            d4.e_2 action = rootGraph.p(R.id.action_cart_to_auth);
+            androidx.navigation.NavAction action = rootGraph.getAction(R.id.action_cart_to_auth);
             if (action != null) {
-                Integer actionId = action.a;
+                Integer actionId = action.getDestinationId();
                 // A null action destination id is treated as 0, which the check below rejects.
                 int intValue = actionId != null ? actionId : 0;
                 // A non-graph destination looks the action target up in its parent graph.
-                d4.w_2 graph = rootGraph instanceof d4.w_2 ? (d4.w_2) rootGraph : rootGraph.b;
+                androidx.navigation.NavGraph graph = rootGraph instanceof androidx.navigation.NavGraph ? (androidx.navigation.NavGraph) rootGraph : rootGraph.getParent();
                 // Navigation happens only when the action's target exists in the current graph;
                 // otherwise the call is a silent no-op rather than a navigation crash.
-                if (intValue != 0 && graph != null && graph.D(intValue, true) != null) {
+                if (intValue != 0 && graph != null && graph.findNode(intValue) != null) {
                     Bundle extras = new Bundle();
                     // The auth screen opens in sign-in mode with guest allowed and checkout set,
                     // so its result comes back with "checkout" = true.
@@ -332,7 +334,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                     extras.putBoolean("account", false);
                     extras.putBoolean("curbside", false);
                     extras.putBoolean("checkout", true);
-                    navHost.m(R.id.action_cart_to_auth, extras, null);
+                    navHost.navigate(R.id.action_cart_to_auth, extras, null);
                 }
             }
         }
@@ -389,7 +391,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
             ap.l_2.e(childFragmentManager, "childFragmentManager");
             // The order dialog is shown only while the child fragment manager has not saved its
             // state, avoiding a state-loss exception.
-            if (!childFragmentManager.I) {
+            if (!childFragmentManager.isStateSaved()) {
                 new OrderDialogFragment(true).show(childFragmentManager, "OrderDialogFragment");
             }
             // Called again after the fields are copied so the text shows the confirmed values.
@@ -438,15 +440,15 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
         // The item edit returns here and reloads the cart; marking it as a refresh keeps the
         // coupons dialog from reopening.
         this.refreshPending = true;
-        d4.m_2 navHost = g4.c_2.a(this);
-        u_2 rootGraph = navHost.g();
+        androidx.navigation.NavController navHost = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination rootGraph = navHost.getCurrentDestination();
         if (rootGraph != null) {
-            d4.e_2 action = rootGraph.p(R.id.action_cart_to_menu_item);
+            androidx.navigation.NavAction action = rootGraph.getAction(R.id.action_cart_to_menu_item);
             if (action != null) {
-                Integer actionId = action.a;
+                Integer actionId = action.getDestinationId();
                 int intValue = actionId != null ? actionId : 0;
-                d4.w_2 graph = rootGraph instanceof d4.w_2 ? (d4.w_2) rootGraph : rootGraph.b;
-                if (intValue != 0 && graph != null && graph.D(intValue, true) != null) {
+                androidx.navigation.NavGraph graph = rootGraph instanceof androidx.navigation.NavGraph ? (androidx.navigation.NavGraph) rootGraph : rootGraph.getParent();
+                if (intValue != 0 && graph != null && graph.findNode(intValue) != null) {
                     Bundle extras = new Bundle();
                     // Empty category and item ids mean the item is identified only by its cart
                     // position.
@@ -457,7 +459,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                     extras.putInt("cart_menu_item_position", position);
                     extras.putBoolean("is_promo", false);
                     extras.putBoolean("is_edit", false);
-                    navHost.m(R.id.action_cart_to_menu_item, extras, null);
+                    navHost.navigate(R.id.action_cart_to_menu_item, extras, null);
                 }
             }
         }
@@ -1210,8 +1212,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 LocalDate now = LocalDate.now();
                 // Example: with 3 days allowed the calendar range runs from today to today plus 3.
                 LocalDate plusDays = now.plusDays(maxDaysAllowedInAdvanceOrder);
-                Object contextCompatState = u2.a_2.a;
-                Drawable drawable = u2.a_2.c_2.b(activity, R.drawable.background_unavailable_dates);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.background_unavailable_dates);
                 this.unavailableDatesDecorator = new UnavailableDatesDecorator(drawable, maxDaysAllowedInAdvanceOrder);
                 FragmentCartBinding binding3 = this.binding;
                 if (binding3 == null) {
@@ -1330,14 +1331,14 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
             ap.l_2.n("binding");
             throw null;
         }
-        ((SlidingUpPanelLayout) binding4.slidingPanel).c(new SlidingUpPanelLayout.e_2() {
+        ((SlidingUpPanelLayout) binding4.slidingPanel).addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
             @Override
-            public final void a(@NotNull View panel) {
+            public final void onPanelSlide(@NotNull View panel, float slideOffset) {
                 ap.l_2.f(panel, "panel");
             }
 
             @Override
-            public final void b(@NotNull View panel, @NotNull SlidingUpPanelLayout.PanelState previousState,
+            public final void onPanelStateChanged(@NotNull View panel, @NotNull SlidingUpPanelLayout.PanelState previousState,
                     @NotNull SlidingUpPanelLayout.PanelState newState) {
                 ap.l_2.f(panel, "panel");
                 ap.l_2.f(previousState, "previousState");
@@ -1381,7 +1382,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                     ap.l_2.n("binding");
                     throw null;
                 }
-                ((CartContentBinding) fragmentCartBinding14.content).cartsList.setLayoutManager(new LinearLayoutManager(1));
+                ((CartContentBinding) fragmentCartBinding14.content).cartsList.setLayoutManager(new LinearLayoutManager(activity));
                 FragmentCartBinding fragmentCartBinding15 = this.binding;
                 if (fragmentCartBinding15 == null) {
                     ap.l_2.n("binding");
@@ -1744,7 +1745,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 // Adds a leading minus so the mukafaa amount reads as a deduction, e.g. 15
                 // formatted as "15.00" becomes "-15.00"; a value already negative or exactly "0"
                 // is left alone.
-                if (!ap.l_2.a("0", formattedAmount) && !sr.q.v(formattedAmount, "-", false)) {
+                if (!ap.l_2.a("0", formattedAmount) && !kotlin.text.StringsKt.contains(formattedAmount, "-", false)) {
                     formattedAmount = "-" + formattedAmount;
                 }
                 FragmentCartBinding binding20 = this.binding;
@@ -1883,7 +1884,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
         // Cleared before navigating so a stale pending checkout from an earlier flow cannot fire
         // when this screen returns.
         this.isCheckoutPending = false;
-        final class CheckoutResultListener2 extends n_2 implements p_2 {
+        final class CheckoutResultListener2 extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 String key = (String) obj;
@@ -1912,7 +1913,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 } else {
                     CartFragment.this.isCheckoutPending = false;
                 }
-                return no.z_2.a;
+                return Unit.INSTANCE;
             }
 
             public CheckoutResultListener2() {
@@ -1926,24 +1927,24 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
         if (storeId == null) {
             storeId = "";
         }
-        d4.m_2 navHost = g4.c_2.a(this);
-        u_2 rootGraph = navHost.g();
+        androidx.navigation.NavController navHost = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination rootGraph = navHost.getCurrentDestination();
         if (rootGraph != null) {
-            d4.e_2 action = rootGraph.p(R.id.action_cart_to_order_type);
+            androidx.navigation.NavAction action = rootGraph.getAction(R.id.action_cart_to_order_type);
             if (action != null) {
-                Integer actionId = action.a;
+                Integer actionId = action.getDestinationId();
                 if (actionId != null) {
                     actionIdValue = actionId;
                 }
-                d4.w_2 graph = rootGraph instanceof d4.w_2 ? (d4.w_2) rootGraph : rootGraph.b;
-                if (actionIdValue != 0 && graph != null && graph.D(actionIdValue, true) != null) {
+                androidx.navigation.NavGraph graph = rootGraph instanceof androidx.navigation.NavGraph ? (androidx.navigation.NavGraph) rootGraph : rootGraph.getParent();
+                if (actionIdValue != 0 && graph != null && graph.findNode(actionIdValue) != null) {
                     Bundle extras = new Bundle();
                     extras.putBoolean("fromCart", true);
                     // Forwarded so the order-type screen can report back whether checkout should
                     // continue.
                     extras.putBoolean("checkout", checkout);
                     extras.putString("storeId", storeId);
-                    navHost.m(R.id.action_cart_to_order_type, extras, null);
+                    navHost.navigate(R.id.action_cart_to_order_type, extras, null);
                 }
             }
         }
@@ -2018,12 +2019,12 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 String carMakerImageUri = customerCar.attributes.carMakerImageUri;
                 // A null, "null" or empty image URI, or one pointing at the default image, falls
                 // back to the fixed default image.
-                if (carMakerImageUri != null && !sr.m_2.m(carMakerImageUri, "null") && carMakerImageUri.length() != 0) {
+                if (carMakerImageUri != null && !kotlin.text.StringsKt.equals(carMakerImageUri, "null", false) && carMakerImageUri.length() != 0) {
                     Locale locale = Locale.getDefault();
                     ap.l_2.e(locale, "getDefault()");
                     String lowerCase = carMakerImageUri.toLowerCase(locale);
                     ap.l_2.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-                    if (sr.q.v(lowerCase, "default-image.png", false)) {
+                    if (kotlin.text.StringsKt.contains(lowerCase, "default-image.png", false)) {
                         carMakerImageUri = "https://cdn.example/system/default-image.png";
                     }
                 } else {
@@ -2032,15 +2033,15 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 try {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        com.bumptech.glide.k_2 requestBuilder = ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(activity)
-                                .b(activity).o(carMakerImageUri).a(new n7.i_2().m(80, 80)).t(false)).g(y6.l_2.a))
-                                .a(n7.i_2.B()).H(new CartFragment$o());
+                        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(activity)
+                                .load(carMakerImageUri).apply(RequestOptions.overrideOf(80, 80)).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .apply(RequestOptions.circleCropTransform()).listener(new CartFragment$o());
                         FragmentCartBinding fragmentCartBinding5 = this.binding;
                         if (fragmentCartBinding5 == null) {
                             ap.l_2.n("binding");
                             throw null;
                         }
-                        requestBuilder.G(((CartContentBinding) fragmentCartBinding5.content).makerImage);
+                        requestBuilder.into(((CartContentBinding) fragmentCartBinding5.content).makerImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2076,7 +2077,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
             ap.l_2.e(color, "customerCar.attributes.color");
             // The stored color is normalised to a single leading '#', e.g. "#ff0000" or "ff0000"
             // both become "#ff0000".
-            circleImageView.setImageDrawable(ColorUtils.getColorDrawable(colorBuilder.append(sr.m_2.r(color, "#", "")).toString()));
+            circleImageView.setImageDrawable(ColorUtils.getColorDrawable(colorBuilder.append(kotlin.text.StringsKt.replace(color, "#", "", false)).toString()));
         }
     }
 
@@ -2330,7 +2331,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 if (activity != null) {
                     // Holder filled by whichever host activity type is present; it stays null when
                     // the host is neither, and then the dialog is not shown.
-                    ap.b0_2 selectedTab = new ap.b0_2<>();
+                    kotlin.jvm.internal.Ref.ObjectRef selectedTab = new kotlin.jvm.internal.Ref.ObjectRef<>();
                     FragmentActivity activity2 = getActivity();
                     if (activity2 != null) {
                         ti.ActivityUtils.runWith((MainActivity) (!(activity2 instanceof MainActivity) ? null : activity2), new CartFragment$y(selectedTab));
@@ -2340,7 +2341,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                         ti.ActivityUtils.runWith((NavigationActivity) (activity3 instanceof NavigationActivity ? activity3 : null), new CartFragment$z(selectedTab));
                     }
                     // The dialog is only shown while the cart tab is the selected one.
-                    Integer selectedTabId = (Integer) selectedTab.a;
+                    Integer selectedTabId = (Integer) selectedTab.element;
                     // The dialog is shown only while the cart tab is the selected one, so coupons
                     // never pop up over another tab.
                     if (selectedTabId != null && selectedTabId.intValue() == R.id.nav_cart) {
@@ -2540,14 +2541,14 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             BaseActivity baseActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
-            final class RemoveItemAction extends n_2 implements zo.l_2 {
+            final class RemoveItemAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object it) {
                     ap.l_2.f(it, "it");
                     ((BaseActivity) it)
                             .showDeleteAlertDialog("", SoloSession.getInstance().getTranslation("prompt_remove_item"), SoloSession.getInstance().getTranslation("yes_caps"),
                             new CartFragment$h(CartFragment.this, position), SoloSession.getInstance().getTranslation("no_caps"), CartFragment$i.a);
-                    return no.z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RemoveItemAction() {

@@ -1,0 +1,9 @@
+package com.ixravel.solosdk.api.models.objects;
+
+public enum OrderType {
+    PICKUP,
+    DINE_IN,
+    DELIVERY,
+    CURBSIDE,
+    NONE
+}

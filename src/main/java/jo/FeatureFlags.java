@@ -1,0 +1,10 @@
+package jo;
+
+public final class FeatureFlags {
+    private FeatureFlags() {
+    }
+
+    public static boolean isAnalyticsEnabled() {
+        return true;
+    }
+}

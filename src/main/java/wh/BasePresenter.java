@@ -1,0 +1,5 @@
+package wh;
+
+public interface BasePresenter {
+    void start();
+}

@@ -1,0 +1,15 @@
+package wi;
+
+import android.graphics.Typeface;
+
+/** The app's fonts. */
+public enum Fonts {
+    regular(Typeface.DEFAULT),
+    bold(Typeface.DEFAULT_BOLD);
+
+    public final Typeface typeface;
+
+    Fonts(Typeface typeface) {
+        this.typeface = typeface;
+    }
+}

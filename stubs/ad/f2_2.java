@@ -1,0 +1,27 @@
+package ad;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for viewbinding's {@code ViewBindings.findChildViewById} (no served viewbinding
+ * version has it): finds the view with the id among the children of {@code rootView}.
+ */
+public final class f2_2 {
+    private f2_2() {
+    }
+
+    public static <T extends View> T p(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
