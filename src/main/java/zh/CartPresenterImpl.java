@@ -75,6 +75,8 @@ public class CartPresenterImpl implements CartPresenter {
 
     @Override
     public void calculateTotal(boolean isRefresh, boolean skipPrompt, String promoCode) {
+        // A guest's mukafaa is dropped before it can lower the total.
+        getIntegrations();
         Campaign coupon = null;
         if (promoCode != null) {
             if (promoCode.trim().isEmpty()) {
