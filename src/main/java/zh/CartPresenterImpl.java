@@ -126,8 +126,8 @@ public class CartPresenterImpl implements CartPresenter {
         }
         view.setDiscountLabelVisible(vat > 0, session().getTranslations("total_inclusive_vat", "(Total is inclusive of VAT)"));
         view.onCartLoaded(items, isRefresh, skipPrompt);
-        if (coupon != null) {
-            view.onCouponApplied(coupon.getCode(), coupon.getDescription());
+        if (applied != null) {
+            view.onCouponApplied(applied.getCode(), applied.getDescription());
         }
     }
 
@@ -154,11 +154,11 @@ public class CartPresenterImpl implements CartPresenter {
         promoCode = "";
         session().setPromoCode("");
         calculateTotal(true, true, null);
+        loadPromotions();
     }
 
     @Override
     public void applyCampaign(boolean restoreOrder, Campaign campaign) {
-        view.applyCampaign(campaign);
         calculateTotal(true, true, null);
     }
 
