@@ -11,6 +11,7 @@ import com.ixravel.solosdk.api.models.objects.MenuItem;
 import com.ixravel.solosdk.api.models.objects.OrderType;
 import com.ixravel.solosdk.api.models.objects.Store;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start (README): runs MainActivity under Robolectric on a session filled with two items for pickup,
- * saves a picture of the screen to target/cart.png and prints the texts it shows. Not part of the test run.
+ * saves a picture of the screen to app/target/cart.png and prints the texts it shows. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,15 +52,19 @@ public class ShowCart {
         screen.layout(0, 0, 1080, 1920);
         Bitmap picture = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));
-        try (FileOutputStream out = new FileOutputStream("target/cart.png")) {
+        File file = new File("target/cart.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Saved target/cart.png. The screen shows:");
+        System.out.println("Saved " + file.getAbsolutePath() + ". The screen shows:");
         printTexts(screen);
     }
 
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        int[] place = new int[2];
+        view.getLocationOnScreen(place);
+        // The scheduling panel waits below the screen until it slides up.
+        if (view.getVisibility() != View.VISIBLE || place[1] >= 1920) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
