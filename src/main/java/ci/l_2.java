@@ -1,8 +1,5 @@
 package ci;
 
-import android.app.Activity;
-
-import com.ixravel.base.BaseActivity;
 import com.ixravel.cart.views.CartFragment;
 
 import tk.SoloSession;
@@ -21,10 +18,7 @@ public final class l_2 implements Runnable {
     public void run() {
         switch (number) {
             case 0 -> {
-                Activity activity = fragment.getActivity();
-                if (activity instanceof BaseActivity) {
-                    ((BaseActivity) activity).hideLoading();
-                }
+                fragment.hideLoading();
                 fragment.showMessage(SoloSession.getInstance().getTranslations("cart_empty", "Your cart is empty"));
             }
         }

@@ -119,7 +119,8 @@ public class CartContentsTest extends CartTestBase {
         CustomerCar car = new CustomerCar();
         car.attributes.plateNumber = "ABC 123";
         car.attributes.carMakerId = "5";
-        car.attributes.carMakerImageUri = "https://cdn.example/makers/5.png";
+        // A local image, so the test fetches nothing over the network.
+        car.attributes.carMakerImageUri = "android.resource://com.doka.android/" + R.drawable.placeholder_circle;
         car.attributes.color = "#ff0000";
         session.setCustomerCar(car);
         start();
