@@ -4,8 +4,7 @@ import android.graphics.Typeface;
 
 /** The app's fonts. */
 public enum Fonts {
-    regular(Typeface.DEFAULT),
-    bold(Typeface.DEFAULT_BOLD);
+    regular(Typeface.DEFAULT);
 
     public final Typeface typeface;
 

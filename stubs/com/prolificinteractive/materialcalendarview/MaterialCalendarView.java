@@ -126,10 +126,6 @@ public class MaterialCalendarView extends LinearLayout {
         e();
     }
 
-    public b_2 getSelectedDate() {
-        return selected;
-    }
-
     public void setOnDateChangedListener(o_2 listener) {
         this.listener = listener;
     }
