@@ -135,6 +135,7 @@ public class CartContentsTest extends CartTestBase {
         click(content().changeVehicle);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.doka.android.action.CHANGE_VEHICLE", started.intent.getAction());
+        assertEquals(activity.getPackageName(), started.intent.resolveActivity(activity.getPackageManager()).getPackageName());
 
         CustomerCar other = new CustomerCar();
         other.attributes.plateNumber = "XYZ 9";

@@ -153,7 +153,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void upsellNavigatorPopsTheStackOnlyWhenTheUpsellScreenIsSelected() {
+    public void upsellNavigatorPopsTheStackOnlyWhenTheUpsellScreenIsShown() {
         fillPickupCart(new MenuItem("Burger", 20, 1));
         start();
         click(content().containerOrderTypeMain);
@@ -163,7 +163,10 @@ public class CheckoutTest extends CartTestBase {
         idle();
         assertEquals(R.id.nav_order_type, destination());
 
-        activity.selectedNavItem = R.id.nav_upsell;
+        activity.navController.popBackStack();
+        activity.navController.navigate(R.id.nav_upsell);
+        idle();
+        assertEquals(R.id.nav_upsell, destination());
         UpsellNavigator.instance.run();
         idle();
         assertEquals(R.id.nav_cart, destination());
