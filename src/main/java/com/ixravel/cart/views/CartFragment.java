@@ -284,7 +284,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                         // treated as a refresh and does not reopen coupons.
                         CartFragment.this.refreshPending = true;
                         // Place order is re-pressed only once the user is logged in; a guest
-                        // return leaves the flag set without submitting.
+                        // return clears both flags without submitting.
                         if (tk.UserManager.getInstance().isLoggedIn()) {
                             FragmentCartBinding binding = CartFragment.this.binding;
                             if (binding == null) {
@@ -292,6 +292,9 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                                 throw null;
                             }
                             ((CartContentBinding) binding.content).placeOrder.performClick();
+                        } else {
+                            CartFragment.this.refreshPending = false;
+                            CartFragment.this.isCheckoutPending = false;
                         }
                     } else {
                         CartFragment.this.isCheckoutPending = false;
@@ -1210,8 +1213,8 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 }
                 ((DatePanelBinding) binding2.calendarPanel).calendarView.setShowOtherDates(7);
                 LocalDate now = LocalDate.now();
-                // Example: with 3 days allowed the calendar range runs from today to today plus 3.
-                LocalDate plusDays = now.plusDays(maxDaysAllowedInAdvanceOrder);
+                // Example: with 3 days allowed the calendar range runs from today to today plus 2.
+                LocalDate plusDays = now.plusDays(maxDaysAllowedInAdvanceOrder - 1);
                 Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.background_unavailable_dates);
                 this.unavailableDatesDecorator = new UnavailableDatesDecorator(drawable, maxDaysAllowedInAdvanceOrder);
                 FragmentCartBinding binding3 = this.binding;

@@ -77,7 +77,8 @@ public class ScheduleTest extends CartTestBase {
         LocalDate today = LocalDate.now();
         int theme = Color.parseColor(THEME);
         assertEquals(today, panel.calendarView.b0.min.a);
-        assertEquals(today.plusDays(3), panel.calendarView.b0.max.a);
+        assertEquals(today.plusDays(2), panel.calendarView.b0.max.a);
+        assertFalse(cart.unavailableDatesDecorator.shouldDecorate(panel.calendarView.b0.max));
         assertTrue(shown(panel.calendarCard));
         assertEquals("PICK A DAY", text(panel.pickADayLabel));
         assertEquals(theme, ((NumberPicker) panel.datePicker.getChildAt(0)).getTextColor());
@@ -86,7 +87,9 @@ public class ScheduleTest extends CartTestBase {
         assertEquals(Typeface.BOLD, day(panel, today).getTypeface().getStyle());
         assertEquals(theme, day(panel, today).getCurrentTextColor());
         assertEquals(Color.WHITE, day(panel, today.plusDays(1)).getCurrentTextColor());
-        assertEquals(Color.GRAY, day(panel, today.plusDays(3)).getCurrentTextColor());
+        // A day outside the range: the one after it, or the day before today when the range ends a week row.
+        LocalDate outside = day(panel, today.plusDays(3)) != null ? today.plusDays(3) : today.minusDays(1);
+        assertEquals(Color.GRAY, day(panel, outside).getCurrentTextColor());
         pickTime(panel, 9, 30, 0);
         slide(panel.confirmButton);
 
@@ -123,7 +126,7 @@ public class ScheduleTest extends CartTestBase {
         DatePanelBinding panel = startAndOpenPanel(0);
         assertFalse(shown(panel.calendarCard));
         assertFalse(shown(panel.pickADayLabel));
-        assertEquals(LocalDate.now().plusDays(1), panel.calendarView.b0.max.a);
+        assertEquals(LocalDate.now(), panel.calendarView.b0.max.a);
         String before = text(content().schedTime);
 
         pickTime(panel, 12, 0, 0);
