@@ -37,7 +37,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -116,6 +115,8 @@ import kotlin.jvm.internal.Reflection;
 public final class CartFragment extends BaseFragment implements CartView, o_2 {
 
     public static final int PANEL_INDEX = 0;
+    /** The request key under which the sign-in and order-type screens answer the cart. */
+    public static final String RESULT_KEY = "cart_result";
     public boolean hasPendingUpdate;
     public boolean isDateDefault = true;
     public FragmentCartBinding binding;
@@ -269,7 +270,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 ap.l_2.f(bundle, "bundle");
                 // Clears the fragment result listener first, so the result is handled once even if
                 // the same key is delivered again.
-                w_2.a(CartFragment.this);
+                CartFragment.this.getParentFragmentManager().clearFragmentResultListener(RESULT_KEY);
                 CartFragment cartFragment = CartFragment.this;
                 // A missing "checkout" key counts as false, so an auth result without it never
                 // resumes checkout.
@@ -311,7 +312,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
         }
         // The listener is registered before navigating so the result from the auth screen cannot
         // arrive with nobody listening.
-        w_2.c(this, new CheckoutResultListener());
+        getParentFragmentManager().setFragmentResultListener(RESULT_KEY, this, new CheckoutResultListener()::invoke);
         // Clears any typed promo code in the session before leaving for sign-in, so it is not
         // carried into the returning checkout.
         SoloSession.getInstance().setPromoCode("");
@@ -1894,7 +1895,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 Bundle bundle = (Bundle) obj2;
                 ap.l_2.f(key, "key");
                 ap.l_2.f(bundle, "bundle");
-                w_2.a(CartFragment.this);
+                CartFragment.this.getParentFragmentManager().clearFragmentResultListener(RESULT_KEY);
                 CartFragment cartFragment = CartFragment.this;
                 // Same rule as the auth result: no "checkout" key means no resumed checkout.
                 cartFragment.isCheckoutPending = bundle.containsKey("checkout") ? bundle.getBoolean("checkout", false) : false;
@@ -1923,7 +1924,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 super(2);
             }
         }
-        w_2.c(this, new CheckoutResultListener2());
+        getParentFragmentManager().setFragmentResultListener(RESULT_KEY, this, new CheckoutResultListener2()::invoke);
         String storeId = SoloSession.getSelectedStoreId();
         // A missing store id is sent as an empty string, because the destination reads a non-null
         // string argument.

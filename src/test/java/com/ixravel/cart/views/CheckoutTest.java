@@ -3,7 +3,6 @@ package com.ixravel.cart.views;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.w_2;
 
 import app.navigation.UpsellNavigator;
 
@@ -44,7 +43,7 @@ public class CheckoutTest extends CartTestBase {
     private void answer(boolean checkout) {
         Bundle result = new Bundle();
         result.putBoolean("checkout", checkout);
-        cart.getParentFragmentManager().setFragmentResult(w_2.REQUEST_KEY, result);
+        cart.getParentFragmentManager().setFragmentResult(CartFragment.RESULT_KEY, result);
         idle();
     }
 
