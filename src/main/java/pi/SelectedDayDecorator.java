@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import org.threeten.bp.LocalDate;
 
-import dh.b_2;
-import dh.i_2;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 
 /** Calendar decorator for the picked day: the highlight drawable behind white text. */
-public final class SelectedDayDecorator implements i_2 {
+public final class SelectedDayDecorator implements DayViewDecorator {
     /** The picked day; the calendar starts on today. */
-    public b_2 selectedDay = b_2.a(LocalDate.now());
+    public CalendarDay selectedDay = CalendarDay.from(LocalDate.now());
     private final Drawable drawable;
 
     public SelectedDayDecorator(Drawable drawable) {
@@ -20,7 +20,7 @@ public final class SelectedDayDecorator implements i_2 {
     }
 
     @Override
-    public boolean shouldDecorate(b_2 day) {
+    public boolean shouldDecorate(CalendarDay day) {
         return day.equals(selectedDay);
     }
 

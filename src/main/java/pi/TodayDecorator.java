@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import org.threeten.bp.LocalDate;
 
-import dh.b_2;
-import dh.i_2;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import tk.SoloSession;
 
 /** Calendar decorator for today: bold, in the theme colour. */
-public final class TodayDecorator implements i_2 {
+public final class TodayDecorator implements DayViewDecorator {
     private final int color;
 
     public TodayDecorator(Context context) {
@@ -20,8 +20,8 @@ public final class TodayDecorator implements i_2 {
     }
 
     @Override
-    public boolean shouldDecorate(b_2 day) {
-        return day.a.equals(LocalDate.now());
+    public boolean shouldDecorate(CalendarDay day) {
+        return day.date.equals(LocalDate.now());
     }
 
     @Override

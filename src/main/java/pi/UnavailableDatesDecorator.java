@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import org.threeten.bp.LocalDate;
 
-import dh.b_2;
-import dh.i_2;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 
 /**
  * Calendar decorator for the days an order cannot be scheduled on: before today, or
  * {@code maxDays} or more days ahead. They get the drawable behind grey text.
  */
-public final class UnavailableDatesDecorator implements i_2 {
+public final class UnavailableDatesDecorator implements DayViewDecorator {
     private final Drawable drawable;
     private final int maxDays;
 
@@ -23,9 +23,9 @@ public final class UnavailableDatesDecorator implements i_2 {
     }
 
     @Override
-    public boolean shouldDecorate(b_2 day) {
+    public boolean shouldDecorate(CalendarDay day) {
         LocalDate today = LocalDate.now();
-        return day.a.isBefore(today) || !day.a.isBefore(today.plusDays(maxDays));
+        return day.date.isBefore(today) || !day.date.isBefore(today.plusDays(maxDays));
     }
 
     @Override

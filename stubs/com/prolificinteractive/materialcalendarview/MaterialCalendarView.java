@@ -19,11 +19,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
-import dh.b_2;
-import dh.e_2;
-import dh.i_2;
-import dh.o_2;
-import eh.a_2;
+import com.prolificinteractive.materialcalendarview.format.ArrayWeekDayFormatter;
 
 /**
  * Stand-in for MaterialCalendarView 2.x (not served by any registry), written from its callers:
@@ -36,47 +32,47 @@ public class MaterialCalendarView extends LinearLayout {
     private static final int SHOW_OUT_OF_RANGE = 2;
 
     /** The current state: the first and last day that can be picked. */
-    public g_2 b0;
+    public State state;
     /** The decorators, in the order they draw. */
-    public final ArrayList<i_2> H = new ArrayList<>();
+    public final ArrayList<DayViewDecorator> dayViewDecorators = new ArrayList<>();
     /** The day cells and the decorators they are drawn through. */
-    public final e_2 C = new e_2();
+    public final CalendarPagerAdapter adapter = new CalendarPagerAdapter();
 
     private final ImageView leftArrow;
     private final ImageView rightArrow;
     private final TextView title;
     private final LinearLayout weekDays;
     private final LinearLayout weeks;
-    private o_2 listener;
-    private b_2 selected;
+    private OnDateSelectedListener listener;
+    private CalendarDay selected;
     private int showOtherDates;
     private int page;
     private int weekDayTextAppearance;
-    private a_2 weekDayFormatter;
+    private ArrayWeekDayFormatter weekDayFormatter;
 
     /** The state of the calendar: the range of days that can be picked. */
-    public static final class g_2 {
-        public final b_2 min;
-        public final b_2 max;
+    public static final class State {
+        public final CalendarDay min;
+        public final CalendarDay max;
 
-        public g_2(b_2 min, b_2 max) {
+        public State(CalendarDay min, CalendarDay max) {
             this.min = min;
             this.max = max;
         }
     }
 
-    /** Builds a new state from a copy of the old one; {@code a()} applies it to the calendar. */
-    public class h_2 {
-        public b_2 d_4;
-        public b_2 e;
+    /** Builds a new state from a copy of the old one; {@code commit()} applies it to the calendar. */
+    public class StateBuilder {
+        public CalendarDay minDate;
+        public CalendarDay maxDate;
 
-        public h_2(g_2 state) {
-            d_4 = state.min;
-            e = state.max;
+        public StateBuilder(State state) {
+            minDate = state.min;
+            maxDate = state.max;
         }
 
-        public void a() {
-            b0 = new g_2(d_4, e);
+        public void commit() {
+            state = new State(minDate, maxDate);
             page = 0;
             rebuild();
         }
@@ -89,7 +85,7 @@ public class MaterialCalendarView extends LinearLayout {
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        C.r = H;
+        adapter.decorators = dayViewDecorators;
         LinearLayout top = new LinearLayout(context);
         top.setGravity(Gravity.CENTER_VERTICAL);
         leftArrow = new ImageView(context);
@@ -109,24 +105,24 @@ public class MaterialCalendarView extends LinearLayout {
         addView(weeks, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         // Until a range is set the calendar shows the current month.
         LocalDate today = LocalDate.now();
-        b0 = new g_2(b_2.a(today.withDayOfMonth(1)), b_2.a(today.with(TemporalAdjusters.lastDayOfMonth())));
+        state = new State(CalendarDay.from(today.withDayOfMonth(1)), CalendarDay.from(today.with(TemporalAdjusters.lastDayOfMonth())));
         rebuild();
     }
 
     /** Redraws the day cells through the decorators. */
-    public void e() {
-        C.s();
-        for (Map.Entry<b_2, TextView> entry : C.days.entrySet()) {
+    public void invalidateDecorators() {
+        adapter.invalidateDecorators();
+        for (Map.Entry<CalendarDay, TextView> entry : adapter.days.entrySet()) {
             entry.getValue().setSelected(entry.getKey().equals(selected));
         }
     }
 
     public void setSelectedDate(LocalDate date) {
-        selected = date == null ? null : b_2.a(date);
-        e();
+        selected = date == null ? null : CalendarDay.from(date);
+        invalidateDecorators();
     }
 
-    public void setOnDateChangedListener(o_2 listener) {
+    public void setOnDateChangedListener(OnDateSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -145,8 +141,8 @@ public class MaterialCalendarView extends LinearLayout {
     }
 
     public void setDateTextAppearance(int styleRes) {
-        C.textAppearance = styleRes;
-        e();
+        adapter.textAppearance = styleRes;
+        invalidateDecorators();
     }
 
     public void setHeaderTextAppearance(int styleRes) {
@@ -158,7 +154,7 @@ public class MaterialCalendarView extends LinearLayout {
         rebuild();
     }
 
-    public void setWeekDayFormatter(a_2 formatter) {
+    public void setWeekDayFormatter(ArrayWeekDayFormatter formatter) {
         weekDayFormatter = formatter;
         rebuild();
     }
@@ -170,8 +166,8 @@ public class MaterialCalendarView extends LinearLayout {
 
     /** Lays out the weekday labels and the current page of weeks, then draws the days. */
     private void rebuild() {
-        LocalDate min = b0.min.a;
-        LocalDate max = b0.max.a;
+        LocalDate min = state.min.date;
+        LocalDate max = state.max.date;
         DayOfWeek firstDay = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
         weekDays.removeAllViews();
         for (int i = 0; i < 7; i++) {
@@ -186,7 +182,7 @@ public class MaterialCalendarView extends LinearLayout {
             weekDays.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         weeks.removeAllViews();
-        C.days.clear();
+        adapter.days.clear();
         LocalDate start = min.with(TemporalAdjusters.previousOrSame(firstDay)).plusWeeks((long) ROWS * page);
         for (int row = 0; row < ROWS && !start.plusWeeks(row).isAfter(max); row++) {
             LinearLayout week = new LinearLayout(getContext());
@@ -200,11 +196,11 @@ public class MaterialCalendarView extends LinearLayout {
         setArrowEnabled(rightArrow, !start.plusWeeks(ROWS).isAfter(max));
         LocalDate shown = start.isBefore(min) ? min : start;
         title.setText(shown.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())));
-        e();
+        invalidateDecorators();
     }
 
     private TextView dayCell(LocalDate date, LocalDate min, LocalDate max) {
-        b_2 day = b_2.a(date);
+        CalendarDay day = CalendarDay.from(date);
         TextView cell = new TextView(getContext());
         cell.setGravity(Gravity.CENTER);
         cell.setText(String.valueOf(date.getDayOfMonth()));
@@ -213,13 +209,13 @@ public class MaterialCalendarView extends LinearLayout {
         } else {
             cell.setOnClickListener(v -> {
                 selected = day;
-                e();
+                invalidateDecorators();
                 if (listener != null) {
-                    listener.D1(this, day);
+                    listener.onDateSelected(this, day);
                 }
             });
         }
-        C.days.put(day, cell);
+        adapter.days.put(day, cell);
         return cell;
     }
 

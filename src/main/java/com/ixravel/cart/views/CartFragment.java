@@ -71,7 +71,11 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dh.o_2;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarPagerAdapter;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.format.ArrayWeekDayFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,7 +116,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class CartFragment extends BaseFragment implements CartView, o_2 {
+public final class CartFragment extends BaseFragment implements CartView, OnDateSelectedListener {
 
     public static final int PANEL_INDEX = 0;
     /** The request key under which the sign-in and order-type screens answer the cart. */
@@ -153,20 +157,20 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
     public androidx.appcompat.app.AlertDialog activeDialog;
 
     @Override
-    public final void D1(@NotNull MaterialCalendarView materialCalendarView, @NotNull dh.b_2 calendarDay) {
+    public final void onDateSelected(@NotNull MaterialCalendarView materialCalendarView, @NotNull CalendarDay calendarDay) {
         ap.l_2.f(materialCalendarView, "materialCalendarView");
         ap.l_2.f(calendarDay, "calendarDay");
         SelectedDayDecorator selectedDayDecorator = dateDrawableDecorator;
         ap.l_2.c(selectedDayDecorator);
         // Moves the highlight to the tapped day and keeps its ISO text for the schedule label.
-        selectedDayDecorator.selectedDay = dh.b_2.a(calendarDay.a);
-        selectedDateText = calendarDay.a.toString();
+        selectedDayDecorator.selectedDay = CalendarDay.from(calendarDay.date);
+        selectedDateText = calendarDay.date.toString();
         FragmentCartBinding binding = this.binding;
         if (binding == null) {
             ap.l_2.n("binding");
             throw null;
         }
-        ((DatePanelBinding) binding.calendarPanel).calendarView.e();
+        ((DatePanelBinding) binding.calendarPanel).calendarView.invalidateDecorators();
     }
 
     @Override
@@ -1241,11 +1245,11 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 }
                 // Limits the selectable range from today to the last day allowed for advance orders.
                 MaterialCalendarView rangeCalendarView = ((DatePanelBinding) binding5.calendarPanel).calendarView;
-                MaterialCalendarView.g_2 calendarState = rangeCalendarView.b0;
-                MaterialCalendarView.h_2 stateBuilder = rangeCalendarView.new h_2(calendarState);
-                stateBuilder.d_4 = dh.b_2.a(now);
-                stateBuilder.e = dh.b_2.a(plusDays);
-                stateBuilder.a();
+                MaterialCalendarView.State calendarState = rangeCalendarView.state;
+                MaterialCalendarView.StateBuilder stateBuilder = rangeCalendarView.new StateBuilder(calendarState);
+                stateBuilder.minDate = CalendarDay.from(now);
+                stateBuilder.maxDate = CalendarDay.from(plusDays);
+                stateBuilder.commit();
                 FragmentCartBinding binding7 = this.binding;
                 if (binding7 == null) {
                     ap.l_2.n("binding");
@@ -1281,7 +1285,7 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                     ap.l_2.n("binding");
                     throw null;
                 }
-                ((DatePanelBinding) binding12.calendarPanel).calendarView.setWeekDayFormatter(new eh.a_2(getResources().getTextArray(R.array.custom_weekdays_common)));
+                ((DatePanelBinding) binding12.calendarPanel).calendarView.setWeekDayFormatter(new ArrayWeekDayFormatter(getResources().getTextArray(R.array.custom_weekdays_common)));
                 FragmentCartBinding binding13 = this.binding;
                 if (binding13 == null) {
                     ap.l_2.n("binding");
@@ -1290,16 +1294,16 @@ public final class CartFragment extends BaseFragment implements CartView, o_2 {
                 MaterialCalendarView materialCalendarView = ((DatePanelBinding) binding13.calendarPanel).calendarView;
                 // Order matters: decorators apply in list order, so the selected-day look is drawn
                 // over the today and unavailable styles.
-                dh.i_2[] decorators = {new TodayDecorator(activity), this.unavailableDatesDecorator, this.dateDrawableDecorator};
+                DayViewDecorator[] decorators = {new TodayDecorator(activity), this.unavailableDatesDecorator, this.dateDrawableDecorator};
                 Objects.requireNonNull(materialCalendarView);
                 List decoratorList = Arrays.asList(decorators);
                 if (decoratorList != null) {
-                    materialCalendarView.H.addAll(decoratorList);
-                    dh.e_2 decoratorManager = materialCalendarView.C;
+                    materialCalendarView.dayViewDecorators.addAll(decoratorList);
+                    CalendarPagerAdapter decoratorManager = materialCalendarView.adapter;
                     // The manager is pointed at the decorator list and refreshed so the new
                     // decorators take effect on the visible month.
-                    decoratorManager.r = materialCalendarView.H;
-                    decoratorManager.s();
+                    decoratorManager.decorators = materialCalendarView.dayViewDecorators;
+                    decoratorManager.invalidateDecorators();
                 }
                 FragmentCartBinding binding14 = this.binding;
                 if (binding14 == null) {

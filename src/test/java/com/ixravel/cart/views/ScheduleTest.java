@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ixravel.payment.views.OrderDialogFragment;
 import com.ixravel.solosdk.api.models.objects.MenuItem;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import org.junit.Test;
@@ -68,7 +69,7 @@ public class ScheduleTest extends CartTestBase {
     }
 
     private TextView day(DatePanelBinding panel, LocalDate date) {
-        return panel.calendarView.C.days.get(dh.b_2.a(date));
+        return panel.calendarView.adapter.days.get(CalendarDay.from(date));
     }
 
     @Test
@@ -76,9 +77,9 @@ public class ScheduleTest extends CartTestBase {
         DatePanelBinding panel = startAndOpenPanel(3);
         LocalDate today = LocalDate.now();
         int theme = Color.parseColor(THEME);
-        assertEquals(today, panel.calendarView.b0.min.a);
-        assertEquals(today.plusDays(2), panel.calendarView.b0.max.a);
-        assertFalse(cart.unavailableDatesDecorator.shouldDecorate(panel.calendarView.b0.max));
+        assertEquals(today, panel.calendarView.state.min.date);
+        assertEquals(today.plusDays(2), panel.calendarView.state.max.date);
+        assertFalse(cart.unavailableDatesDecorator.shouldDecorate(panel.calendarView.state.max));
         assertTrue(shown(panel.calendarCard));
         assertEquals("PICK A DAY", text(panel.pickADayLabel));
         assertEquals(theme, ((NumberPicker) panel.datePicker.getChildAt(0)).getTextColor());
@@ -126,7 +127,7 @@ public class ScheduleTest extends CartTestBase {
         DatePanelBinding panel = startAndOpenPanel(0);
         assertFalse(shown(panel.calendarCard));
         assertFalse(shown(panel.pickADayLabel));
-        assertEquals(LocalDate.now(), panel.calendarView.b0.max.a);
+        assertEquals(LocalDate.now(), panel.calendarView.state.max.date);
         String before = text(content().schedTime);
 
         pickTime(panel, 12, 0, 0);

@@ -1,4 +1,4 @@
-package dh;
+package com.prolificinteractive.materialcalendarview;
 
 import android.widget.TextView;
 
@@ -6,8 +6,8 @@ import android.widget.TextView;
  * Stand-in for MaterialCalendarView's day decorator (not served by any registry), written from
  * its callers: a decorator styles the cells of the days it chooses.
  */
-public interface i_2 {
-    boolean shouldDecorate(b_2 day);
+public interface DayViewDecorator {
+    boolean shouldDecorate(CalendarDay day);
 
     void decorate(TextView dayView);
 }

@@ -1,4 +1,4 @@
-package eh;
+package com.prolificinteractive.materialcalendarview.format;
 
 import org.threeten.bp.DayOfWeek;
 
@@ -6,10 +6,10 @@ import org.threeten.bp.DayOfWeek;
  * Stand-in for MaterialCalendarView's array weekday formatter (not served by any registry),
  * written from its callers: the labels run Monday first.
  */
-public final class a_2 {
+public final class ArrayWeekDayFormatter {
     private final CharSequence[] labels;
 
-    public a_2(CharSequence[] labels) {
+    public ArrayWeekDayFormatter(CharSequence[] labels) {
         this.labels = labels;
     }
 

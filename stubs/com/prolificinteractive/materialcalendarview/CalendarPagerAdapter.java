@@ -1,4 +1,4 @@
-package dh;
+package com.prolificinteractive.materialcalendarview;
 
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -12,19 +12,19 @@ import java.util.Map;
 
 /**
  * Stand-in for MaterialCalendarView's pager state (not served by any registry), written from its
- * callers: it holds the day cells on screen and the decorators {@code r}, and {@code s()} redraws
+ * callers: it holds the day cells on screen and the decorators, and {@code invalidateDecorators()} redraws
  * every cell through the decorators in list order.
  */
-public final class e_2 {
-    public List<i_2> r = new ArrayList<>();
+public final class CalendarPagerAdapter {
+    public List<DayViewDecorator> decorators = new ArrayList<>();
     /** The day cells on screen, in calendar order; filled by the calendar view. */
-    public final Map<b_2, TextView> days = new LinkedHashMap<>();
+    public final Map<CalendarDay, TextView> days = new LinkedHashMap<>();
     /** The date text appearance every cell starts from (0 for none). */
     public int textAppearance;
     private ColorStateList baseColors;
 
-    public void s() {
-        for (Map.Entry<b_2, TextView> entry : days.entrySet()) {
+    public void invalidateDecorators() {
+        for (Map.Entry<CalendarDay, TextView> entry : days.entrySet()) {
             TextView cell = entry.getValue();
             if (baseColors == null) {
                 baseColors = cell.getTextColors();
@@ -36,7 +36,7 @@ public final class e_2 {
             if (textAppearance != 0) {
                 TextViewCompat.setTextAppearance(cell, textAppearance);
             }
-            for (i_2 decorator : r) {
+            for (DayViewDecorator decorator : decorators) {
                 if (decorator.shouldDecorate(entry.getKey())) {
                     decorator.decorate(cell);
                 }
