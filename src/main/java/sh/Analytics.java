@@ -1,10 +1,10 @@
 package sh;
 
-import xg.f;
+import xg.AnalyticsTracker;
 
 /** Holds the analytics tracker, set by MainActivity. */
 public final class Analytics {
-    public static f tracker;
+    public static AnalyticsTracker tracker;
 
     private Analytics() {
     }

@@ -19,7 +19,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         current = this;
-        sh.Analytics.tracker = new xg.f();
+        sh.Analytics.tracker = new xg.AnalyticsTracker();
         setContentView(R.layout.activity_main);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         navController = host.getNavController();

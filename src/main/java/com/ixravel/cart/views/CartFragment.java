@@ -29,7 +29,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.q0_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -102,10 +101,11 @@ import pi.UnavailableDatesDecorator;
 import tk.ColorUtils;
 import tk.PriceFormatter;
 import tk.SoloSession;
+import tk.Translations;
 
 import wh.BaseFragment;
 
-import xg.f;
+import xg.AnalyticsTracker;
 
 import zh.CartPresenter;
 import zh.CartPresenterImpl;
@@ -257,7 +257,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             ap.l_2.n("binding");
             throw null;
         }
-        c1.m_2.h("apply_code", "APPLY CODE", ((CartContentBinding) binding11.content).applyCode);
+        Translations.show("apply_code", "APPLY CODE", ((CartContentBinding) binding11.content).applyCode);
     }
 
     @Override
@@ -351,9 +351,9 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
     @Override
     public final void onPlaceOrder() {
         if (jo.FeatureFlags.isAnalyticsEnabled()) {
-            f tracker = sh.Analytics.tracker;
-            if (tracker != null && !tracker.g()) {
-                tracker.l("place_order", null);
+            AnalyticsTracker tracker = sh.Analytics.tracker;
+            if (tracker != null && !tracker.isOptedOut()) {
+                tracker.logEvent("place_order", null);
             }
         }
         Activity activity = getActivity();
@@ -416,9 +416,9 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
     @Override
     public final void onCartEmpty() {
         if (jo.FeatureFlags.isAnalyticsEnabled()) {
-            f tracker = sh.Analytics.tracker;
-            if (tracker != null && !tracker.g()) {
-                tracker.l("place_order", null);
+            AnalyticsTracker tracker = sh.Analytics.tracker;
+            if (tracker != null && !tracker.isOptedOut()) {
+                tracker.logEvent("place_order", null);
             }
         }
         Activity activity = getActivity();
@@ -964,7 +964,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             if (orderType == OrderType.DELIVERY) {
                 FragmentCartBinding fragmentCartBinding = this.binding;
                 if (fragmentCartBinding != null) {
-                    androidx.activity.f.h("deliver_to", ((CartContentBinding) fragmentCartBinding.content).orderTypeLabel);
+                    Translations.show("deliver_to", ((CartContentBinding) fragmentCartBinding.content).orderTypeLabel);
                     FragmentCartBinding fragmentCartBinding2 = this.binding;
                     if (fragmentCartBinding2 != null) {
                         ((CartContentBinding) fragmentCartBinding2.content).orderTypeLocation.setText(address);
@@ -979,10 +979,10 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             } else if (orderType == OrderType.NONE) {
                 FragmentCartBinding fragmentCartBinding3 = this.binding;
                 if (fragmentCartBinding3 != null) {
-                    androidx.activity.f.h("select_order_type", ((CartContentBinding) fragmentCartBinding3.content).orderTypeLabel);
+                    Translations.show("select_order_type", ((CartContentBinding) fragmentCartBinding3.content).orderTypeLabel);
                     FragmentCartBinding fragmentCartBinding4 = this.binding;
                     if (fragmentCartBinding4 != null) {
-                        androidx.activity.f.h("selected_address", ((CartContentBinding) fragmentCartBinding4.content).orderTypeLocation);
+                        Translations.show("selected_address", ((CartContentBinding) fragmentCartBinding4.content).orderTypeLocation);
                     } else {
                         ap.l_2.n("binding");
                         throw null;
@@ -1000,7 +1000,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         FragmentCartBinding binding = this.binding;
         if (binding != null) {
             TextView textView = ((CartContentBinding) binding.content).changeVehicle;
-            String changeVehicle = android.support.v4.media.a_2.f("change_vehicle", "CHANGE VEHICLE", "getInstance().getTransla\u2026EHICLE, \"CHANGE VEHICLE\")");
+            String changeVehicle = Translations.get("change_vehicle", "CHANGE VEHICLE", "getInstance().getTransla\u2026EHICLE, \"CHANGE VEHICLE\")");
             Locale locale = Locale.getDefault();
             ap.l_2.e(locale, "getDefault()");
             String upperCase = changeVehicle.toUpperCase(locale);
@@ -1008,11 +1008,11 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             textView.setText(upperCase);
             FragmentCartBinding binding2 = this.binding;
             if (binding2 != null) {
-                androidx.emoji2.text.g_2.i("your_order_will_be_delivered_to_this_car", "Your order will be delivered to this car:", ((CartContentBinding) binding2.content).curbsideDesc);
+                Translations.show("your_order_will_be_delivered_to_this_car", "Your order will be delivered to this car:", ((CartContentBinding) binding2.content).curbsideDesc);
                 FragmentCartBinding binding3 = this.binding;
                 if (binding3 != null) {
                     TextView textView2 = ((DatePanelBinding) binding3.calendarPanel).pickADayLabel;
-                    String pickADay = android.support.v4.media.a_2.f("pick_a_day", "PICK A DAY", "getInstance().getTransla\u2026PICK_A_DAY, \"PICK A DAY\")");
+                    String pickADay = Translations.get("pick_a_day", "PICK A DAY", "getInstance().getTransla\u2026PICK_A_DAY, \"PICK A DAY\")");
                     Locale locale2 = Locale.getDefault();
                     ap.l_2.e(locale2, "getDefault()");
                     String upperCase2 = pickADay.toUpperCase(locale2);
@@ -1021,7 +1021,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                     FragmentCartBinding binding4 = this.binding;
                     if (binding4 != null) {
                         TextView textView3 = ((DatePanelBinding) binding4.calendarPanel).pickATimeLabel;
-                        String pickATime = android.support.v4.media.a_2.f("pick_a_time", "PICK A TIME", "getInstance().getTransla\u2026CK_A_TIME, \"PICK A TIME\")");
+                        String pickATime = Translations.get("pick_a_time", "PICK A TIME", "getInstance().getTransla\u2026CK_A_TIME, \"PICK A TIME\")");
                         Locale locale3 = Locale.getDefault();
                         ap.l_2.e(locale3, "getDefault()");
                         String upperCase3 = pickATime.toUpperCase(locale3);
@@ -1029,44 +1029,44 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                         textView3.setText(upperCase3);
                         FragmentCartBinding binding5 = this.binding;
                         if (binding5 != null) {
-                            q0_2.i("total_label", "Total:", ((CartContentBinding) binding5.content).totalLabel);
+                            Translations.show("total_label", "Total:", ((CartContentBinding) binding5.content).totalLabel);
                             FragmentCartBinding binding6 = this.binding;
                             if (binding6 != null) {
-                                q0_2.i("subtotal", "Subtotal", ((CartContentBinding) binding6.content).subtotalLabel);
+                                Translations.show("subtotal", "Subtotal", ((CartContentBinding) binding6.content).subtotalLabel);
                                 FragmentCartBinding binding7 = this.binding;
                                 if (binding7 != null) {
-                                    q0_2.i("promo_discount", "Promo Discount", ((CartContentBinding) binding7.content).discountLabel);
+                                    Translations.show("promo_discount", "Promo Discount", ((CartContentBinding) binding7.content).discountLabel);
                                     FragmentCartBinding binding8 = this.binding;
                                     if (binding8 != null) {
-                                        c1.m_2.h("apply_code", "APPLY CODE", ((CartContentBinding) binding8.content).applyCode);
+                                        Translations.show("apply_code", "APPLY CODE", ((CartContentBinding) binding8.content).applyCode);
                                         FragmentCartBinding binding9 = this.binding;
                                         if (binding9 != null) {
                                             ((CartContentBinding) binding9.content).promoCode.setHint(SoloSession.getInstance().getTranslations("enter_promo_code", "Enter Promo Code"));
                                             FragmentCartBinding binding10 = this.binding;
                                             if (binding10 != null) {
-                                                q0_2.i("items_in_your_cart", "ITEMS IN YOUR CART", ((CartContentBinding) binding10.content).itemsInYourCartLabel);
+                                                Translations.show("items_in_your_cart", "ITEMS IN YOUR CART", ((CartContentBinding) binding10.content).itemsInYourCartLabel);
                                                 FragmentCartBinding binding11 = this.binding;
                                                 if (binding11 != null) {
-                                                    q0_2.i("no_order_found", "No order found", ((CartContentBinding) binding11.content).emptyTitle);
+                                                    Translations.show("no_order_found", "No order found", ((CartContentBinding) binding11.content).emptyTitle);
                                                     FragmentCartBinding binding12 = this.binding;
                                                     if (binding12 != null) {
                                                         ((CartContentBinding) binding12.content).emptyMessage.setText(SoloSession.getInstance().getTranslations("you_can_check_out_our_discounted", "You can check out our discounted") + "\n" + SoloSession.getInstance().getTranslations("items_by_pressing_on_the_button_below", "items by pressing on the button below"));
                                                         FragmentCartBinding binding13 = this.binding;
                                                         if (binding13 != null) {
-                                                            c1.m_2.h("go_to_menu", "GO TO MENU", ((CartContentBinding) binding13.content).goToMenu);
+                                                            Translations.show("go_to_menu", "GO TO MENU", ((CartContentBinding) binding13.content).goToMenu);
                                                             FragmentCartBinding binding14 = this.binding;
                                                             if (binding14 != null) {
-                                                                q0_2.i("total_label", "Total:", ((CartContentBinding) binding14.content).totalLabel);
+                                                                Translations.show("total_label", "Total:", ((CartContentBinding) binding14.content).totalLabel);
                                                                 FragmentCartBinding binding15 = this.binding;
                                                                 if (binding15 != null) {
-                                                                    q0_2.i("total_inclusive_vat", "(Total is inclusive of VAT)", ((CartContentBinding) binding15.content).totalVatLabel);
+                                                                    Translations.show("total_inclusive_vat", "(Total is inclusive of VAT)", ((CartContentBinding) binding15.content).totalVatLabel);
                                                                     FragmentCartBinding binding16 = this.binding;
                                                                     if (binding16 != null) {
-                                                                        c1.m_2.h("place_order_caps", "PLACE ORDER", ((CartContentBinding) binding16.content).placeOrder);
+                                                                        Translations.show("place_order_caps", "PLACE ORDER", ((CartContentBinding) binding16.content).placeOrder);
                                                                         FragmentCartBinding binding17 = this.binding;
                                                                         if (binding17 != null) {
                                                                             TextView textView4 = ((DatePanelBinding) binding17.calendarPanel).cancelButton;
-                                                                            String cancel = android.support.v4.media.a_2.f("cancel", "CANCEL", "getInstance().getTransla\u2026ns(Text.CANCEL, \"CANCEL\")");
+                                                                            String cancel = Translations.get("cancel", "CANCEL", "getInstance().getTransla\u2026ns(Text.CANCEL, \"CANCEL\")");
                                                                             Locale locale4 = Locale.getDefault();
                                                                             ap.l_2.e(locale4, "getDefault()");
                                                                             String upperCase4 = cancel.toUpperCase(locale4);
@@ -1085,7 +1085,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                                                                                 FragmentCartBinding binding19 = this.binding;
                                                                                 if (binding19 != null) {
                                                                                     TextView textView6 = ((DatePanelBinding) binding19.calendarPanel).confirmButton;
-                                                                                    String confirm = android.support.v4.media.a_2.f("confirm_caps", "CONFIRM", "getInstance().getTransla\u2026.CONFIRM_CAPS, \"CONFIRM\")");
+                                                                                    String confirm = Translations.get("confirm_caps", "CONFIRM", "getInstance().getTransla\u2026.CONFIRM_CAPS, \"CONFIRM\")");
                                                                                     Locale locale6 = Locale.getDefault();
                                                                                     ap.l_2.e(locale6, "getDefault()");
                                                                                     String upperCase6 = confirm.toUpperCase(locale6);
@@ -1093,25 +1093,25 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                                                                                     textView6.setText(upperCase6);
                                                                                     FragmentCartBinding binding20 = this.binding;
                                                                                     if (binding20 != null) {
-                                                                                        q0_2.i("show_promos", "Show Promos", ((CartContentBinding) binding20.content).campaignLabel);
+                                                                                        Translations.show("show_promos", "Show Promos", ((CartContentBinding) binding20.content).campaignLabel);
                                                                                         FragmentCartBinding binding21 = this.binding;
                                                                                         if (binding21 != null) {
                                                                                             ((PromotionItemBinding) ((CartContentBinding) binding21.content).promoItem).promotionNotes.setHint(SoloSession.getInstance().getTranslations("add_note", "Add note"));
                                                                                             FragmentCartBinding binding22 = this.binding;
                                                                                             if (binding22 != null) {
-                                                                                                q0_2.i("order_notes_caps", "ORDER NOTES", ((CartContentBinding) binding22.content).orderNotesLabel);
+                                                                                                Translations.show("order_notes_caps", "ORDER NOTES", ((CartContentBinding) binding22.content).orderNotesLabel);
                                                                                                 FragmentCartBinding binding23 = this.binding;
                                                                                                 if (binding23 != null) {
                                                                                                     ((CartContentBinding) binding23.content).orderNotes.setHint(SoloSession.getInstance().getTranslations("type_your_notes_here", "Type your notes here, we\u2019ll try our best to follow it"));
                                                                                                     FragmentCartBinding binding24 = this.binding;
                                                                                                     if (binding24 != null) {
-                                                                                                        q0_2.i("table_number", "Table Number", ((CartContentBinding) binding24.content).tableNumberLabel);
+                                                                                                        Translations.show("table_number", "Table Number", ((CartContentBinding) binding24.content).tableNumberLabel);
                                                                                                         FragmentCartBinding binding25 = this.binding;
                                                                                                         if (binding25 != null) {
-                                                                                                            androidx.emoji2.text.g_2.i("al_rajhi_mokafaa", "Al Rajhi Mokafa'a", ((CartContentBinding) binding25.content).mukafaaLabel);
+                                                                                                            Translations.show("al_rajhi_mokafaa", "Al Rajhi Mokafa'a", ((CartContentBinding) binding25.content).mukafaaLabel);
                                                                                                             FragmentCartBinding binding26 = this.binding;
                                                                                                             if (binding26 != null) {
-                                                                                                                androidx.emoji2.text.g_2.i("remove_caps", "Remove", ((CartContentBinding) binding26.content).mukafaaRemove);
+                                                                                                                Translations.show("remove_caps", "Remove", ((CartContentBinding) binding26.content).mukafaaRemove);
                                                                                                                 return;
                                                                                                             }
                                                                                                             ap.l_2.n("binding");
@@ -1570,7 +1570,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                                 ap.l_2.n("binding");
                                 throw null;
                             }
-                            androidx.activity.f.h("select_order_type", ((CartContentBinding) fragmentCartBinding2.content).orderTypeLabel);
+                            Translations.show("select_order_type", ((CartContentBinding) fragmentCartBinding2.content).orderTypeLabel);
                             FragmentCartBinding binding3 = this.binding;
                             if (binding3 == null) {
                                 ap.l_2.n("binding");
@@ -1606,7 +1606,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                                 ap.l_2.n("binding");
                                 throw null;
                             }
-                            androidx.activity.f.h("select_order_type", ((CartContentBinding) fragmentCartBinding3.content).orderTypeLabel);
+                            Translations.show("select_order_type", ((CartContentBinding) fragmentCartBinding3.content).orderTypeLabel);
                             FragmentCartBinding binding6 = this.binding;
                             if (binding6 == null) {
                                 ap.l_2.n("binding");
@@ -1658,7 +1658,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                                 ap.l_2.n("binding");
                                 throw null;
                             }
-                            androidx.activity.f.h("select_order_type", ((CartContentBinding) binding11.content).orderTypeLabel);
+                            Translations.show("select_order_type", ((CartContentBinding) binding11.content).orderTypeLabel);
                             FragmentCartBinding binding12 = this.binding;
                             if (binding12 == null) {
                                 ap.l_2.n("binding");
@@ -1681,7 +1681,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                             throw null;
                         }
                         TextView textView4 = ((CartContentBinding) binding13.content).orderTypeLabel;
-                        String curbsidePickup = android.support.v4.media.a_2.f("curbside_pickup_from_caps", "CURBSIDE PICKUP FROM", "getInstance().getTransla\u2026OM\"\n                    )");
+                        String curbsidePickup = Translations.get("curbside_pickup_from_caps", "CURBSIDE PICKUP FROM", "getInstance().getTransla\u2026OM\"\n                    )");
                         Locale locale = Locale.getDefault();
                         ap.l_2.e(locale, "getDefault()");
                         String upperCase = curbsidePickup.toUpperCase(locale);
@@ -1702,7 +1702,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                                 ap.l_2.n("binding");
                                 throw null;
                             }
-                            androidx.activity.f.h("select_order_type", ((CartContentBinding) binding15.content).orderTypeLabel);
+                            Translations.show("select_order_type", ((CartContentBinding) binding15.content).orderTypeLabel);
                             FragmentCartBinding binding16 = this.binding;
                             if (binding16 == null) {
                                 ap.l_2.n("binding");
@@ -1718,7 +1718,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                             ap.l_2.n("binding");
                             throw null;
                         }
-                        androidx.activity.f.h("select_order_type", ((CartContentBinding) binding17.content).orderTypeLabel);
+                        Translations.show("select_order_type", ((CartContentBinding) binding17.content).orderTypeLabel);
                         FragmentCartBinding binding18 = this.binding;
                         if (binding18 == null) {
                             ap.l_2.n("binding");
@@ -2080,7 +2080,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                 throw null;
             }
             CircleImageView circleImageView = ((CartContentBinding) fragmentCartBinding6.content).colorImageSelected;
-            StringBuilder colorBuilder = androidx.recyclerview.widget.f.f('#');
+            StringBuilder colorBuilder = new StringBuilder().append('#');
             String color = customerCar.attributes.color;
             ap.l_2.e(color, "customerCar.attributes.color");
             // The stored color is normalised to a single leading '#', e.g. "#ff0000" or "ff0000"
@@ -2388,7 +2388,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                         ap.l_2.n("binding");
                         throw null;
                     }
-                    androidx.activity.f.h("select_order_type", ((CartContentBinding) fragmentCartBinding.content).orderTypeLabel);
+                    Translations.show("select_order_type", ((CartContentBinding) fragmentCartBinding.content).orderTypeLabel);
                     FragmentCartBinding fragmentCartBinding2 = this.binding;
                     if (fragmentCartBinding2 == null) {
                         ap.l_2.n("binding");
@@ -2402,7 +2402,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                         ap.l_2.n("binding");
                         throw null;
                     }
-                    androidx.activity.f.h("pickup_from_caps", ((CartContentBinding) fragmentCartBinding3.content).orderTypeLabel);
+                    Translations.show("pickup_from_caps", ((CartContentBinding) fragmentCartBinding3.content).orderTypeLabel);
                     FragmentCartBinding fragmentCartBinding4 = this.binding;
                     if (fragmentCartBinding4 == null) {
                         ap.l_2.n("binding");
@@ -2420,7 +2420,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                     ap.l_2.n("binding");
                     throw null;
                 }
-                androidx.activity.f.h("select_order_type", ((CartContentBinding) fragmentCartBinding5.content).orderTypeLabel);
+                Translations.show("select_order_type", ((CartContentBinding) fragmentCartBinding5.content).orderTypeLabel);
                 FragmentCartBinding fragmentCartBinding6 = this.binding;
                 if (fragmentCartBinding6 == null) {
                     ap.l_2.n("binding");
@@ -2434,7 +2434,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                     ap.l_2.n("binding");
                     throw null;
                 }
-                androidx.activity.f.h("select_order_type", ((CartContentBinding) fragmentCartBinding7.content).orderTypeLabel);
+                Translations.show("select_order_type", ((CartContentBinding) fragmentCartBinding7.content).orderTypeLabel);
                 FragmentCartBinding fragmentCartBinding8 = this.binding;
                 if (fragmentCartBinding8 == null) {
                     ap.l_2.n("binding");
@@ -2448,7 +2448,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                     ap.l_2.n("binding");
                     throw null;
                 }
-                androidx.activity.f.h("dine_in_at_caps", ((CartContentBinding) fragmentCartBinding9.content).orderTypeLabel);
+                Translations.show("dine_in_at_caps", ((CartContentBinding) fragmentCartBinding9.content).orderTypeLabel);
                 FragmentCartBinding fragmentCartBinding10 = this.binding;
                 if (fragmentCartBinding10 == null) {
                     ap.l_2.n("binding");
