@@ -60,7 +60,7 @@ public class SingleDateAndTimePicker extends LinearLayout {
         setIsAmPm(false);
     }
 
-    public void c(OnDateChangedListener listener) {
+    public void addOnDateChangedListener(OnDateChangedListener listener) {
         listeners.add(listener);
     }
 

@@ -24,7 +24,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,9 +43,9 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDestination;
 
 import ci.CartFragmentArgs;
-import ci.h_2;
-import ci.q;
-import ci.r_2;
+import ci.ApplyClickListener;
+import ci.TitleMainActivity;
+import ci.TitleNavigationActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -152,7 +151,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
     @Nullable
     public wj.PaymentDialogFragment paymentDialog;
     @NotNull
-    public final NavArgsLazy<CartFragmentArgs> cartViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CartFragmentArgs.class), new CartFragment$k0(this));
+    public final NavArgsLazy<CartFragmentArgs> cartViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CartFragmentArgs.class), new CartArgumentsProducer(this));
     @Nullable
     public androidx.appcompat.app.AlertDialog activeDialog;
 
@@ -358,7 +357,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         }
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new i_2(this, 9));
+            activity.runOnUiThread(new ci.ShowPaymentDialogTask(this));
         }
     }
 
@@ -377,7 +376,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     BaseActivity baseActivity = (BaseActivity) (activity instanceof BaseActivity ? activity : null);
-                    CartFragment$e0 errorAction = new CartFragment$e0(error, this);
+                    ShowPlaceOrderError errorAction = new ShowPlaceOrderError(error, this);
                     if (baseActivity != null) {
                         errorAction.invoke(baseActivity);
                     }
@@ -423,7 +422,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         }
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ci.l_2(this, 0));
+            activity.runOnUiThread(new ci.CartEmptyTask(this));
         }
         this.isCheckoutPending = false;
         FragmentCartBinding binding = this.binding;
@@ -928,7 +927,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ti.ActivityUtils.runWith((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), new CartFragment$m());
+            ti.ActivityUtils.runWith((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), new ShowLoading());
         }
         FragmentCartBinding fragmentCartBinding = this.binding;
         if (fragmentCartBinding != null) {
@@ -1310,7 +1309,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                     ap.l_2.n("binding");
                     throw null;
                 }
-                ((CartContentBinding) binding14.content).orderNotes.setOnTouchListener(ci.i_2.a);
+                ((CartContentBinding) binding14.content).orderNotes.setOnTouchListener(ci.NotesTouchListener.INSTANCE);
                 setupDatePicker();
             }
         } catch (Exception e) {
@@ -1321,19 +1320,19 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding1.content).removeSched.setOnClickListener(new ci.g_2(this, 0));
+        ((CartContentBinding) binding1.content).removeSched.setOnClickListener(new ci.OrderClickListener(this, 0));
         FragmentCartBinding binding2 = this.binding;
         if (binding2 == null) {
             ap.l_2.n("binding");
             throw null;
         }
-        ((DatePanelBinding) binding2.calendarPanel).cancelButton.setOnClickListener(new ci.f(this, 1));
+        ((DatePanelBinding) binding2.calendarPanel).cancelButton.setOnClickListener(new ci.NavigateClickListener(this, 1));
         FragmentCartBinding binding3 = this.binding;
         if (binding3 == null) {
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding3.content).withSchedLayout.setOnClickListener(new ci.e_2(this, 1));
+        ((CartContentBinding) binding3.content).withSchedLayout.setOnClickListener(new ci.OpenClickListener(this, 1));
         FragmentCartBinding binding4 = this.binding;
         if (binding4 == null) {
             ap.l_2.n("binding");
@@ -1363,13 +1362,13 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             ap.l_2.n("binding");
             throw null;
         }
-        ((DatePanelBinding) binding5.calendarPanel).confirmButton.setOnClickListener(new h_2(this, 1));
+        ((DatePanelBinding) binding5.calendarPanel).confirmButton.setOnClickListener(new ApplyClickListener(this, 1));
         FragmentCartBinding binding6 = this.binding;
         if (binding6 == null) {
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding6.content).changeVehicle.setOnClickListener(new ci.g_2(this, 1));
+        ((CartContentBinding) binding6.content).changeVehicle.setOnClickListener(new ci.OrderClickListener(this, 1));
         FragmentCartBinding binding7 = this.binding;
         if (binding7 == null) {
             ap.l_2.n("binding");
@@ -1381,7 +1380,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding8.content).containerOrderTypeMain.setOnClickListener(new ci.f(this, 2));
+        ((CartContentBinding) binding8.content).containerOrderTypeMain.setOnClickListener(new ci.NavigateClickListener(this, 2));
         try {
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -1424,25 +1423,25 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding9.content).promoCode.setOnEditorActionListener(new ci.j_2(this, 0));
+        ((CartContentBinding) binding9.content).promoCode.setOnEditorActionListener(new ci.PromoCodeActionListener(this));
         FragmentCartBinding binding10 = this.binding;
         if (binding10 == null) {
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding10.content).applyCode.setOnClickListener(new h_2(this, 2));
+        ((CartContentBinding) binding10.content).applyCode.setOnClickListener(new ApplyClickListener(this, 2));
         FragmentCartBinding binding11 = this.binding;
         if (binding11 == null) {
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding11.content).placeOrder.setOnClickListener(new ci.g_2(this, 2));
+        ((CartContentBinding) binding11.content).placeOrder.setOnClickListener(new ci.OrderClickListener(this, 2));
         FragmentCartBinding binding12 = this.binding;
         if (binding12 == null) {
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding12.content).goToMenu.setOnClickListener(new ci.f(this, 0));
+        ((CartContentBinding) binding12.content).goToMenu.setOnClickListener(new ci.NavigateClickListener(this, 0));
         // A schedule chosen before the view was rebuilt is shown again.
         if (this.pendingScheduleDate != null) {
             updateScheduleText();
@@ -1452,11 +1451,11 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding13.content).campaignLayout.setOnClickListener(new ci.e_2(this, 0));
+        ((CartContentBinding) binding13.content).campaignLayout.setOnClickListener(new ci.OpenClickListener(this, 0));
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             MainActivity mainActivity = (MainActivity) (!(activity2 instanceof MainActivity) ? null : activity2);
-            q mainAction = new q(this);
+            TitleMainActivity mainAction = new TitleMainActivity(this);
             if (mainActivity != null) {
                 mainAction.invoke(mainActivity);
             }
@@ -1464,7 +1463,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         FragmentActivity activity3 = getActivity();
         if (activity3 != null) {
             NavigationActivity navigationActivity = (NavigationActivity) (!(activity3 instanceof NavigationActivity) ? null : activity3);
-            r_2 navigationAction = new r_2(this);
+            TitleNavigationActivity navigationAction = new TitleNavigationActivity(this);
             if (navigationActivity != null) {
                 navigationAction.invoke(navigationActivity);
             }
@@ -1481,7 +1480,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                 ap.l_2.n("binding");
                 throw null;
             }
-            ((CartContentBinding) binding15.content).orderNotes.addTextChangedListener(new CartFragment$r());
+            ((CartContentBinding) binding15.content).orderNotes.addTextChangedListener(new NotesWatcher());
             // Notes are shown only when notes are enabled and the cart has at least one item.
             if (SoloSession.getInstance().getCartCount() > 0) {
                 FragmentCartBinding binding16 = this.binding;
@@ -1529,7 +1528,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding21.content).mukafaaRemove.setOnClickListener(new h_2(this, 0));
+        ((CartContentBinding) binding21.content).mukafaaRemove.setOnClickListener(new ApplyClickListener(this, 0));
     }
 
     @Override
@@ -1971,7 +1970,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     BaseActivity baseActivity = (BaseActivity) (activity instanceof BaseActivity ? activity : null);
-                    CartFragment$j0 updateAction = new CartFragment$j0(list);
+                    ShowUpdatedItems updateAction = new ShowUpdatedItems(list);
                     if (baseActivity != null) {
                         updateAction.invoke(baseActivity);
                     }
@@ -2043,7 +2042,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                     if (activity != null) {
                         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(activity)
                                 .load(carMakerImageUri).apply(RequestOptions.overrideOf(80, 80)).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .apply(RequestOptions.circleCropTransform()).listener(new CartFragment$o());
+                                .apply(RequestOptions.circleCropTransform()).listener(new CarMakerImageListener());
                         FragmentCartBinding fragmentCartBinding5 = this.binding;
                         if (fragmentCartBinding5 == null) {
                             ap.l_2.n("binding");
@@ -2112,7 +2111,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         }
         FragmentCartBinding binding2 = this.binding;
         if (binding2 != null) {
-            ((DatePanelBinding) binding2.calendarPanel).datePicker.c(new ci.k_2(this));
+            ((DatePanelBinding) binding2.calendarPanel).datePicker.addOnDateChangedListener(new ci.TimePickedListener(this));
             FragmentCartBinding binding3 = this.binding;
             if (binding3 != null) {
                 ((DatePanelBinding) binding3.calendarPanel).datePicker.setCustomLocale(new Locale(tk.LocaleManager.getInstance().getLanguage()));
@@ -2264,7 +2263,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                         FragmentActivity activity = CartFragment.this.getActivity();
                         if (activity != null) {
                             ti.ActivityUtils.runWith((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity),
-                                    new CartFragment$x$a());
+                                    new ShowLoading());
                         }
                         if (refresh) {
                             CartPresenter presenter = CartFragment.this.cartPresenter;
@@ -2285,7 +2284,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                             Handler handler = new Handler();
                             // Delayed by 200 ms so the list has a chance to rebind after the
                             // refresh before the item at that index is touched.
-                            handler.postDelayed(new w2.h_2(CartFragment.this, index, 1), 200L);
+                            handler.postDelayed(new ci.RefreshCouponItemTask(CartFragment.this, index), 200L);
                         }
                     }
 
@@ -2342,11 +2341,11 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                     kotlin.jvm.internal.Ref.ObjectRef selectedTab = new kotlin.jvm.internal.Ref.ObjectRef<>();
                     FragmentActivity activity2 = getActivity();
                     if (activity2 != null) {
-                        ti.ActivityUtils.runWith((MainActivity) (!(activity2 instanceof MainActivity) ? null : activity2), new CartFragment$y(selectedTab));
+                        ti.ActivityUtils.runWith((MainActivity) (!(activity2 instanceof MainActivity) ? null : activity2), new ReadMainActivityNavItem(selectedTab));
                     }
                     FragmentActivity activity3 = getActivity();
                     if (activity3 != null) {
-                        ti.ActivityUtils.runWith((NavigationActivity) (activity3 instanceof NavigationActivity ? activity3 : null), new CartFragment$z(selectedTab));
+                        ti.ActivityUtils.runWith((NavigationActivity) (activity3 instanceof NavigationActivity ? activity3 : null), new ReadNavigationActivityNavItem(selectedTab));
                     }
                     // The dialog is only shown while the cart tab is the selected one.
                     Integer selectedTabId = (Integer) selectedTab.element;
@@ -2464,7 +2463,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
     public static final void applyPromoCode(CartFragment cartFragment) {
         FragmentActivity activity = cartFragment.getActivity();
         if (activity != null) {
-            ti.ActivityUtils.runWith((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), new ci.p_2());
+            ti.ActivityUtils.runWith((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), new ShowLoading());
         }
         CartPresenter cartPresenter2 = cartFragment.cartPresenter;
         if (cartPresenter2 != null) {
@@ -2555,7 +2554,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                     ap.l_2.f(it, "it");
                     ((BaseActivity) it)
                             .showDeleteAlertDialog("", SoloSession.getInstance().getTranslation("prompt_remove_item"), SoloSession.getInstance().getTranslation("yes_caps"),
-                            new CartFragment$h(CartFragment.this, position), SoloSession.getInstance().getTranslation("no_caps"), CartFragment$i.a);
+                            new RemoveItem(CartFragment.this, position), SoloSession.getInstance().getTranslation("no_caps"), NoAction.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -2760,7 +2759,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
     public final void hideLoading() {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ci.m_2(this, 0));
+            activity.runOnUiThread(new ci.HideLoadingTask(this));
         }
     }
 
@@ -2780,7 +2779,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         ap.l_2.f(error, "error");
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new g.q(this, error, 7));
+            activity.runOnUiThread(new ci.ShowErrorTask(this, error));
         }
     }
 
@@ -2789,7 +2788,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         ap.l_2.f(message, "message");
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new u3.b_2(this, message, 5));
+            activity.runOnUiThread(new ci.ShowMessageTask(this, message));
         }
     }
 
@@ -2812,7 +2811,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         ap.l_2.f(charges, "charges");
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ci.d_2(delivery, tax, this, subtotal, visible, total, charges));
+            activity.runOnUiThread(new ci.ShowChargesTask(delivery, tax, this, subtotal, visible, total, charges));
         }
     }
 
@@ -2831,7 +2830,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
     public final void applyCampaign(@Nullable Campaign campaign) {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new j4.m_2(this, campaign, 6));
+            activity.runOnUiThread(new ci.ApplyCampaignTask(this, campaign));
         }
     }
 
@@ -2885,11 +2884,11 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         super.onResume();
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ti.ActivityUtils.runWith((MainActivity) (!(activity instanceof MainActivity) ? null : activity), new CartFragment$k());
+            ti.ActivityUtils.runWith((MainActivity) (!(activity instanceof MainActivity) ? null : activity), new SelectCartInMainActivity());
         }
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
-            ti.ActivityUtils.runWith((NavigationActivity) (!(activity2 instanceof NavigationActivity) ? null : activity2), new CartFragment$l());
+            ti.ActivityUtils.runWith((NavigationActivity) (!(activity2 instanceof NavigationActivity) ? null : activity2), new SelectCartInNavigationActivity());
         }
         CartPresenter cartPresenter2 = this.cartPresenter;
         if (cartPresenter2 == null) {
@@ -2991,7 +2990,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         FragmentActivity activity = getActivity();
         if (activity != null) {
             BaseActivity baseActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
-            CartFragment$n editAction = new CartFragment$n(menuItem, price);
+            ShowEditedItem editAction = new ShowEditedItem(menuItem, price);
             if (baseActivity != null) {
                 editAction.invoke(baseActivity);
             }
@@ -3007,7 +3006,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         ap.l_2.f(menuItem, "menuItem");
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new w2.g_2(menuItem, this, 5));
+            activity.runOnUiThread(new ci.ShowPromotionalItemTask(menuItem, this));
         }
     }
 
@@ -3074,7 +3073,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         if (!this.isCheckoutPending) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ti.ActivityUtils.runWith((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), new CartFragment$j());
+                ti.ActivityUtils.runWith((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), new HideLoading());
             }
         }
     }
@@ -3084,7 +3083,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         ap.l_2.f(couponCode, "couponCode");
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new j4.n_2(this, couponCode, description, 2));
+            activity.runOnUiThread(new ci.CouponAppliedTask(this, couponCode, description));
         }
     }
 

@@ -1,0 +1,22 @@
+package com.ixravel.cart.views;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+/** The car maker image's listener: leaves both outcomes to Glide. */
+public final class CarMakerImageListener implements RequestListener<Drawable> {
+    @Override
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource,
+            boolean isFirstResource) {
+        return false;
+    }
+}
