@@ -1,4 +1,4 @@
-package ad;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,11 +7,11 @@ import android.view.ViewGroup;
  * Stand-in for viewbinding's {@code ViewBindings.findChildViewById} (no served viewbinding
  * version has it): finds the view with the id among the children of {@code rootView}.
  */
-public final class f2_2 {
-    private f2_2() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
-    public static <T extends View> T p(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
