@@ -141,7 +141,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
     @Nullable
     public String pendingScheduleDate;
     @Nullable
-    public SelectedDayDecorator dateDrawableDecorator;
+    public SelectedDayDecorator selectedDayDecorator;
     @Nullable
     public String selectedDateText;
     @Nullable
@@ -151,7 +151,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
     @Nullable
     public wj.PaymentDialogFragment paymentDialog;
     @NotNull
-    public final NavArgsLazy<CartFragmentArgs> cartViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CartFragmentArgs.class), new CartArgumentsProducer(this));
+    public final NavArgsLazy<CartFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CartFragmentArgs.class), new CartArgumentsProducer(this));
     @Nullable
     public androidx.appcompat.app.AlertDialog activeDialog;
 
@@ -159,7 +159,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
     public final void onDateSelected(@NotNull MaterialCalendarView materialCalendarView, @NotNull CalendarDay calendarDay) {
         ap.l_2.f(materialCalendarView, "materialCalendarView");
         ap.l_2.f(calendarDay, "calendarDay");
-        SelectedDayDecorator selectedDayDecorator = dateDrawableDecorator;
+        SelectedDayDecorator selectedDayDecorator = this.selectedDayDecorator;
         ap.l_2.c(selectedDayDecorator);
         // Moves the highlight to the tapped day and keeps its ISO text for the schedule label.
         selectedDayDecorator.selectedDay = CalendarDay.from(calendarDay.date);
@@ -477,8 +477,8 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         super.onCreate(bundle);
         // Both flags start from the same navigation argument: a reload entry treats the first load
         // as a refresh and restores the order's campaign.
-        this.refreshPending = getCartViewModel().reload;
-        this.restoreOrder = getCartViewModel().reload;
+        this.refreshPending = getArgs().reload;
+        this.restoreOrder = getArgs().reload;
         this.cartPresenter = new CartPresenterImpl(this);
     }
 
@@ -1229,7 +1229,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                 // The selected-day highlight reuses the drawable from the hidden stub image in the
                 // layout.
                 Drawable drawable2 = ((ImageView) binding3.stubImage).getDrawable();
-                this.dateDrawableDecorator = new SelectedDayDecorator(drawable2);
+                this.selectedDayDecorator = new SelectedDayDecorator(drawable2);
                 FragmentCartBinding binding4 = this.binding;
                 if (binding4 == null) {
                     ap.l_2.n("binding");
@@ -1293,7 +1293,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                 MaterialCalendarView materialCalendarView = ((DatePanelBinding) binding13.calendarPanel).calendarView;
                 // Order matters: decorators apply in list order, so the selected-day look is drawn
                 // over the today and unavailable styles.
-                DayViewDecorator[] decorators = {new TodayDecorator(activity), this.unavailableDatesDecorator, this.dateDrawableDecorator};
+                DayViewDecorator[] decorators = {new TodayDecorator(activity), this.unavailableDatesDecorator, this.selectedDayDecorator};
                 Objects.requireNonNull(materialCalendarView);
                 List decoratorList = Arrays.asList(decorators);
                 if (decoratorList != null) {
@@ -1374,7 +1374,7 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             ap.l_2.n("binding");
             throw null;
         }
-        ((CartContentBinding) binding7.content).containerOrderTypeMain.setEnabled(!getCartViewModel().orderTypeLocked);
+        ((CartContentBinding) binding7.content).containerOrderTypeMain.setEnabled(!getArgs().orderTypeLocked);
         FragmentCartBinding binding8 = this.binding;
         if (binding8 == null) {
             ap.l_2.n("binding");
@@ -2997,8 +2997,8 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
         }
     }
 
-    public final CartFragmentArgs getCartViewModel() {
-        return (CartFragmentArgs) this.cartViewModel.getValue();
+    public final CartFragmentArgs getArgs() {
+        return this.args.getValue();
     }
 
     @Override
