@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.doka.android.R;
 import com.ixravel.main.MainActivity;
-import com.ixravel.payment.views.PaymentActivity;
 
 import androidx.navigation.NavController;
 
@@ -17,7 +16,6 @@ public final class UpsellNavigator implements Runnable {
     // Leaves the upsell screen when it is the one currently shown.
     @Override
     public final void run() {
-        int paymentStatus = PaymentActivity.paymentStatus;
         MainActivity activity = MainActivity.current;
         // Does nothing unless the upsell item is the selected navigation entry.
         if (activity.selectedNavItem == R.id.nav_upsell) {
