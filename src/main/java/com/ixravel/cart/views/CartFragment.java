@@ -914,11 +914,11 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
             }
             }
             missingId = missingContentId;
-            String concat3 = "Missing required view with ID: ".concat(mainView.getResources().getResourceName(missingId));
-            throw new NullPointerException(concat3);
+            String message = "Missing required view with ID: ".concat(mainView.getResources().getResourceName(missingId));
+            throw new NullPointerException(message);
         }
-        String concat4 = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
-        throw new NullPointerException(concat4);
+        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 
     @Override
@@ -1488,26 +1488,26 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                     ap.l_2.n("binding");
                     throw null;
                 }
-                ((CartContentBinding) binding16.content).orderNotesLabel.setVisibility(0);
+                ((CartContentBinding) binding16.content).orderNotesLabel.setVisibility(View.VISIBLE);
                 FragmentCartBinding binding17 = this.binding;
                 if (binding17 == null) {
                     ap.l_2.n("binding");
                     throw null;
                 }
-                ((CartContentBinding) binding17.content).orderNotesCard.setVisibility(0);
+                ((CartContentBinding) binding17.content).orderNotesCard.setVisibility(View.VISIBLE);
             } else {
                 FragmentCartBinding binding18 = this.binding;
                 if (binding18 == null) {
                     ap.l_2.n("binding");
                     throw null;
                 }
-                ((CartContentBinding) binding18.content).orderNotesLabel.setVisibility(8);
+                ((CartContentBinding) binding18.content).orderNotesLabel.setVisibility(View.GONE);
                 FragmentCartBinding binding19 = this.binding;
                 if (binding19 == null) {
                     ap.l_2.n("binding");
                     throw null;
                 }
-                ((CartContentBinding) binding19.content).orderNotesCard.setVisibility(8);
+                ((CartContentBinding) binding19.content).orderNotesCard.setVisibility(View.GONE);
             }
         } else {
             FragmentCartBinding binding20 = this.binding;
@@ -1515,13 +1515,13 @@ public final class CartFragment extends BaseFragment implements CartView, OnDate
                 ap.l_2.n("binding");
                 throw null;
             }
-            ((CartContentBinding) binding20.content).orderNotesLabel.setVisibility(8);
+            ((CartContentBinding) binding20.content).orderNotesLabel.setVisibility(View.GONE);
             FragmentCartBinding fragmentCartBinding17 = this.binding;
             if (fragmentCartBinding17 == null) {
                 ap.l_2.n("binding");
                 throw null;
             }
-            ((CartContentBinding) fragmentCartBinding17.content).orderNotesCard.setVisibility(8);
+            ((CartContentBinding) fragmentCartBinding17.content).orderNotesCard.setVisibility(View.GONE);
         }
         FragmentCartBinding binding21 = this.binding;
         if (binding21 == null) {
