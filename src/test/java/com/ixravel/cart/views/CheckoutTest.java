@@ -3,7 +3,6 @@ package com.ixravel.cart.views;
 import android.app.Dialog;
 import android.os.Bundle;
 
-
 import app.navigation.UpsellNavigator;
 
 import com.doka.android.R;
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 import tk.UserManager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class CheckoutTest extends CartTestBase {
